@@ -1,0 +1,26 @@
+package com.lorsalin.CricketWorld;
+
+import static org.junit.Assert.*;
+
+import android.content.res.Resources;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+	@Test
+	public void everyConstantNamesItsOwnResource() throws Exception {
+		Resources res = RuntimeEnvironment.getApplication().getResources();
+		for (Class<?> type : R.class.getClasses())
+			for (Field f : type.getFields()) {
+				assertEquals(type.getSimpleName() + "/" + f.getName(), res.getResourceName(f.getInt(null)).split(":")[1]);
+				if (type == R.drawable.class)
+					assertNotNull(res.getDrawable(f.getInt(null), null));
+			}
+		assertThrows(Resources.NotFoundException.class, () -> res.getResourceName(R.drawable.icon + 1));
+	}
+
+}
