@@ -3,6 +3,8 @@ package com.lorsalin.CricketWorld;
 import static org.junit.Assert.*;
 
 import android.content.res.Resources;
+import android.view.Menu;
+import android.widget.PopupMenu;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,4 +25,14 @@ public class MainActivityTest {
 		assertThrows(Resources.NotFoundException.class, () -> res.getResourceName(R.drawable.icon + 1));
 	}
 
+	@Test
+	public void launcherShowsLayoutAndMenu() {
+		MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+		assertEquals("CricketWorld", a.getTitle());
+		for (int id : new int[] {R.id.view_pager, R.id.button1, R.id.adView})
+			assertNotNull(a.findViewById(id));
+		Menu menu = new PopupMenu(a, null).getMenu();
+		assertTrue(a.onCreateOptionsMenu(menu));
+		assertEquals("Settings", menu.findItem(R.id.action_settings).getTitle());
+	}
 }
