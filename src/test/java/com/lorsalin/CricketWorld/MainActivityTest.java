@@ -18,9 +18,10 @@ public class MainActivityTest {
 		Resources res = RuntimeEnvironment.getApplication().getResources();
 		for (Class<?> type : R.class.getClasses())
 			for (Field f : type.getFields()) {
-				assertEquals(type.getSimpleName() + "/" + f.getName(), res.getResourceName(f.getInt(null)).split(":")[1]);
+				int id = f.getInt(null);
+				assertEquals(type.getSimpleName() + "/" + f.getName(), res.getResourceName(id).split(":")[1]);
 				if (type == R.drawable.class)
-					assertNotNull(res.getDrawable(f.getInt(null), null));
+					assertNotNull(res.getDrawable(id, null));
 			}
 		assertThrows(Resources.NotFoundException.class, () -> res.getResourceName(R.drawable.icon + 1));
 	}
